@@ -1,0 +1,44 @@
+package org.ixnetra.strucmotif.benchmark.integration.jmh_generated;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+@SuppressWarnings("all")
+public class MyState_jmhType_B2 extends MyState_jmhType_B1 {
+    /**
+     * Set and cleared through setupTrialMutexUpdater; the updater needs this field to stay a
+     * volatile int.
+     */
+    public volatile int setupTrialMutex;
+    public volatile int tearTrialMutex;
+    /**
+     * Lets the per-instance int fields serve as compare-and-set flags without giving each instance
+     * an AtomicInteger object.
+     */
+    public static final AtomicIntegerFieldUpdater<MyState_jmhType_B2> setupTrialMutexUpdater;
+    public static final AtomicIntegerFieldUpdater<MyState_jmhType_B2> tearTrialMutexUpdater;
+    public volatile int setupIterationMutex;
+    public volatile int tearIterationMutex;
+    public static final AtomicIntegerFieldUpdater<MyState_jmhType_B2> setupIterationMutexUpdater;
+    public static final AtomicIntegerFieldUpdater<MyState_jmhType_B2> tearIterationMutexUpdater;
+    public volatile int setupInvocationMutex;
+    public volatile int tearInvocationMutex;
+    public static final AtomicIntegerFieldUpdater<MyState_jmhType_B2> setupInvocationMutexUpdater;
+    public static final AtomicIntegerFieldUpdater<MyState_jmhType_B2> tearInvocationMutexUpdater;
+    /**
+     * Volatile so a change made by one thread is seen by the others without extra locking.
+     */
+    public volatile boolean readyTrial;
+    public volatile boolean readyIteration;
+    public volatile boolean readyInvocation;
+
+    static {
+        // The name strings must match the field names exactly; renaming a field without updating
+        // its string fails class initialization.
+        setupTrialMutexUpdater = AtomicIntegerFieldUpdater.newUpdater(MyState_jmhType_B2.class, "setupTrialMutex");
+        tearTrialMutexUpdater = AtomicIntegerFieldUpdater.newUpdater(MyState_jmhType_B2.class, "tearTrialMutex");
+        setupIterationMutexUpdater = AtomicIntegerFieldUpdater.newUpdater(MyState_jmhType_B2.class, "setupIterationMutex");
+        tearIterationMutexUpdater = AtomicIntegerFieldUpdater.newUpdater(MyState_jmhType_B2.class, "tearIterationMutex");
+        setupInvocationMutexUpdater = AtomicIntegerFieldUpdater.newUpdater(MyState_jmhType_B2.class, "setupInvocationMutex");
+        tearInvocationMutexUpdater = AtomicIntegerFieldUpdater.newUpdater(MyState_jmhType_B2.class, "tearInvocationMutex");
+    }
+}
