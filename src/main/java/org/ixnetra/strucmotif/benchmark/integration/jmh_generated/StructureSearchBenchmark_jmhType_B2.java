@@ -2,6 +2,10 @@ package org.ixnetra.strucmotif.benchmark.integration.jmh_generated;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+/**
+ * This class declares no ready flags, unlike the MyState and Tolerance variants; only the six
+ * mutex ints live here.
+ */
 @SuppressWarnings("all")
 public class StructureSearchBenchmark_jmhType_B2 extends StructureSearchBenchmark_jmhType_B1 {
     /**
@@ -20,10 +24,6 @@ public class StructureSearchBenchmark_jmhType_B2 extends StructureSearchBenchmar
     public volatile int tearIterationMutex;
     public static final AtomicIntegerFieldUpdater<StructureSearchBenchmark_jmhType_B2> setupIterationMutexUpdater;
     public static final AtomicIntegerFieldUpdater<StructureSearchBenchmark_jmhType_B2> tearIterationMutexUpdater;
-    /**
-     * This class declares no ready flags, unlike the MyState and Tolerance variants; only the six
-     * mutex ints live here.
-     */
     public volatile int setupInvocationMutex;
     public volatile int tearInvocationMutex;
     public static final AtomicIntegerFieldUpdater<StructureSearchBenchmark_jmhType_B2> setupInvocationMutexUpdater;
